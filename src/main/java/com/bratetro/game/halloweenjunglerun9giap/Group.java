@@ -364,7 +364,7 @@ public class Group extends Mesh
 			mGR.mTex_BG1[mGR.BGLand1[i].bgNo].drawPos(gl,mGR.BGLand1[i].x ,mGR.BGLand1[i].y );
 			
 			for(int i=0;i<mGR.BGLand2.length;i++)
-				mGR.mTex_BG2[mGR.BGLand1[i].bgNo].drawPos(gl,mGR.BGLand2[i].x ,mGR.BGLand2[i].y );
+				mGR.mTex_BG2[mGR.BGLand2[i].bgNo].drawPos(gl,mGR.BGLand2[i].x ,mGR.BGLand2[i].y );
 		
 				mGR.mTex_Story.drawPos(gl, 0.0f, 0.10f);
 			
@@ -721,11 +721,11 @@ public class Group extends Mesh
 			int temp = -1;
 			int temp2 = 0;
 			String tempName=null;
-			// Finds the first slot whose score is beaten. Ties do not qualify, and when no slot is
-			// beaten temp stays -1.
+			// Finds the first slot beaten by the score plus coin points, the total that is stored.
+			// Ties do not qualify, and when no slot is beaten temp stays -1.
 			for(int i=0;i<mGR.mHScore1.length;i++)
 			{
-				if(mGR.mScore > mGR.mHScore1[i])
+				if(mGR.mScore+mGR.mTotalCoin > mGR.mHScore1[i])
 				{
 					temp = i;
 					temp2 = mGR.mHScore1[i];
@@ -1147,7 +1147,8 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 					mGR.mTex_base[mGR.mLands[i].bgNo].width()/3f, mGR.mTex_base[mGR.mLands[i].bgNo].Height()/4f, 
 					mGR.mPlayer.x,mGR.mPlayer.y,mGR.mTex_runR[0].Height()/2f ))
 			{
-				if(mGR.mPlayer.y+(mGR.mTex_runR[0].Height()/4f) < mGR.mLands[i].y)
+				// Not when a fall below the screen has ended the run (screen 3) this same frame.
+				if(mGR.mPlayer.y+(mGR.mTex_runR[0].Height()/4f) < mGR.mLands[i].y && M.GameScreen == 2)
 				{
 					mGR.mPlayer.Onair = false;
 					M.sound6(mGR.mContext,R.drawable.gameover);
@@ -1364,7 +1365,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 		mGR.mTex_BG1[mGR.BGLand1[i].bgNo].drawTransprent(gl,mGR.BGLand1[i].x ,mGR.BGLand1[i].y );
 	
 	for(int i=0;i<mGR.BGLand2.length;i++)
-		mGR.mTex_BG2[mGR.BGLand1[i].bgNo].drawTransprent(gl,mGR.BGLand2[i].x ,mGR.BGLand2[i].y );
+		mGR.mTex_BG2[mGR.BGLand2[i].bgNo].drawTransprent(gl,mGR.BGLand2[i].x ,mGR.BGLand2[i].y );
 	
 	mGR.mTex_Stonebase.drawPos(gl, mGR.mPolice1.x, 
 			mGR.mPolice1.y-0.60f);

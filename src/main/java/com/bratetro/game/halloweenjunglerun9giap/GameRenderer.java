@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.opengl.GLSurfaceView;
 import android.util.Log;
 
+import java.io.InputStream;
 import java.util.Random;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -565,9 +566,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		Bitmap bitmap = null;
 		// Returns null when the asset cannot be opened or decoded, so callers never see the
 		// exception.
-		try {
-			bitmap = BitmapFactory.decodeStream(mContext.getAssets()
-					.open(ID));
+		try (InputStream stream = mContext.getAssets().open(ID)) {
+			bitmap = BitmapFactory.decodeStream(stream);
 		} catch (Exception e) {
 
 		}

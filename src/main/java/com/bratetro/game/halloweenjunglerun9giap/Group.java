@@ -944,9 +944,10 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 			mGR.mPolice.x-=M.BGSPEED;
 	
 			
+			// Only while the run is on (screen 2): a fall or the other police may have ended it this same frame.
 			if(CircRectsOverlap(mGR.mPolice.x, mGR.mPolice.y, 
 					mGR.mTex_Police[0].width()/4f, mGR.mTex_Police[0].Height()/4f,
-					mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/4f ))
+					mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/4f ) && M.GameScreen == 2)
 			{
 				  M.sound6(mGR.mContext,R.drawable.gameover);
 				
@@ -958,7 +959,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 			
 			if(CircRectsOverlap(mGR.mPolice1.x, mGR.mPolice1.y, 
 					mGR.mTex_Police[0].width()/4f, mGR.mTex_Police[0].Height()/4f,
-					mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/4f ))
+					mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/4f ) && M.GameScreen == 2)
 			{
 				M.sound6(mGR.mContext,R.drawable.gameover);
 				

@@ -200,7 +200,7 @@ for(int i=0;i<renderer.mCrow.length;i++){
 	editor.putFloat("crowx"+i, renderer.mCrow[i].x);
 	editor.putFloat("crowy"+i, renderer.mCrow[i].y);
 	editor.putFloat("crowvx"+i, renderer.mCrow[i].vx);
-	editor.putFloat("crowvy"+i, renderer.mCrow[i].vx);
+	editor.putFloat("crowvy"+i, renderer.mCrow[i].vy);
 	editor.putInt("crowbase"+i, renderer.mCrow[i].base);
 	editor.putInt("crowimgn"+i, renderer.mCrow[i].imgN);
 	editor.putInt("crowimgno"+i, renderer.mCrow[i].imgNo);
@@ -305,6 +305,9 @@ super.onResume();
 @Override
 public void onDestroy() {
 	M.stop(CONTEXT);
+	// The static reference would otherwise keep this finished activity and its views alive.
+	if(CONTEXT==this)
+		CONTEXT=null;
 	renderer.destry();
 		SDKCore.exitSDK(this);
   super.onDestroy();

@@ -214,19 +214,14 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mTex_Jump = add("ch0_jump.png");
 		
 		mTex_LifeX = add("lifex.png");
-		mTex_Heli = new SimplePlane[2];
 		mTex_Heli = new SimplePlane[7];
 		// The helicopter strip is cut into 7 equal frames; integer division drops leftover
 		// columns, so a 700-pixel strip gives 100-pixel frames starting at 0, 100, up to 600.
 		Bitmap b = LoadImgfromAsset("heli.png");
-		int k = 0;
 		for (int i = 0; i < mTex_Heli.length; i++) {
-			Bitmap hanu = Bitmap.createBitmap(b, b.getWidth() * i
+			mTex_Heli[i] = addBitmap(Bitmap.createBitmap(b, b.getWidth() * i
 					/ mTex_Heli.length, 0, b.getWidth()
-					/ mTex_Heli.length, b.getHeight(), null, true);
-			mTex_Heli[k] = addBitmap(hanu);
-
-			k++;
+					/ mTex_Heli.length, b.getHeight(), null, true));
 		}
 		// The source strip is recycled only after every frame has been cut from it.
 		b.recycle();
@@ -616,16 +611,10 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	void loadHanuman() {
 		mTex_runR = new SimplePlane[12];
 		Bitmap b = LoadImgfromAsset("ch.png");
-		int k = 0;
 		for (int i = 0; i < mTex_runR.length; i++) {
-			Bitmap hanu = Bitmap.createBitmap(b, b.getWidth() * i
+			mTex_runR[i] = addBitmap(Bitmap.createBitmap(b, b.getWidth() * i
 					/ mTex_runR.length, 0, b.getWidth() / mTex_runR.length,
-					b.getHeight(), null, true);
-
-			mTex_runR[k] = addBitmap(hanu);
-
-			k++;
-
+					b.getHeight(), null, true));
 		}
 		b.recycle();
 
@@ -657,10 +646,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mTex_Blast = new SimplePlane[13];
 		Bitmap b = LoadImgfromAsset("blast.png");
 		for (int i = 0; i < mTex_Blast.length; i++) {
-			Bitmap crow = Bitmap.createBitmap(b, b.getWidth()
+			mTex_Blast[i] = addBitmap(Bitmap.createBitmap(b, b.getWidth()
 					/ mTex_Blast.length * i, 0, b.getWidth()
-					/ mTex_Blast.length, b.getHeight(), null, true);
-			mTex_Blast[i] = addBitmap(crow);
+					/ mTex_Blast.length, b.getHeight(), null, true));
 		}
 		b.recycle();
 	}
@@ -668,8 +656,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
 	Bitmap PTImg(Bitmap bitmapOrg) {
 
-		float scaleWidth = ((float) 1) / 1;
-		float scaleHeight = ((float) 1) / 1;
+		float scaleWidth = 1;
+		float scaleHeight = 1;
 
 		// CREATE A MATRIX FOR THE MANIPULATION
 		Matrix matrix = new Matrix();
@@ -694,11 +682,11 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		int width = bitmapOrg.getWidth();
 		int height = bitmapOrg.getHeight();
 
-		int h = PT(width);
-		int w = PT(height);
+		int w = PT(width);
+		int h = PT(height);
 
-		float scaleWidth = ((float) h) / width;
-		float scaleHeight = ((float) w) / height;
+		float scaleWidth = ((float) w) / width;
+		float scaleHeight = ((float) h) / height;
 
 		// CREATE A MATRIX FOR THE MANIPULATION
 		Matrix matrix = new Matrix();
@@ -748,10 +736,10 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mTex_fonts = new SimplePlane[11];
 		Bitmap b = LoadImgfromAsset("font_strip.png");
 		// Eleven equal slices of the font strip, left to right.
-		for (int i = 0; i < 11; i++) {
+		for (int i = 0; i < mTex_fonts.length; i++) {
 			mTex_fonts[i] = addBitmap(Bitmap.createBitmap(b,
-					b.getWidth() * i / 11, 0, b.getWidth() / 11, b.getHeight(),
-					null, true));
+					b.getWidth() * i / mTex_fonts.length, 0, b.getWidth() / mTex_fonts.length,
+					b.getHeight(), null, true));
 		}
 
 	}
@@ -763,145 +751,76 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		Bitmap b = LoadImgfromAsset("coin1.png");
 		for (int i = 0; i < mTex_Coin.length; i++) {
 			mTex_Coin[i] = addBitmap(Bitmap.createBitmap(b,
-					b.getWidth() * i / 10, 0, b.getWidth() / 10, b.getHeight(),
-					null, true));
+					b.getWidth() * i / mTex_Coin.length, 0, b.getWidth() / mTex_Coin.length,
+					b.getHeight(), null, true));
 		}
 
 	}
 
 	void destry() {
-		if (mTex_Splash != null)
-			;
 		mTex_Splash.recycle();
 		
-		if (mTex_Back != null)
-			;
 		mTex_Back.recycle();
-		if (mTex_Continue != null)
-			;
 		mTex_Continue.recycle();
-		if (mTex_Exit != null)
-			;
 		mTex_Exit.recycle();
-		if (mTex_Gameover != null)
-			;
 		mTex_Gameover.recycle();
-		if (mTex_Help != null)
-			;
 		mTex_Help.recycle();
-		if (mTex_Home != null)
-			;
 		mTex_Home.recycle();
-		if (mTex_Off != null)
-			;
 		mTex_Off[0].recycle();
-		if (mTex_Off[1] != null)
-			;
 		mTex_Off[1].recycle();
-		if (mTex_SoundOn[0] != null)
-			;
 		mTex_SoundOn[0].recycle();
-		if (mTex_SoundOn[1] != null)
-			;
 		mTex_SoundOn[1].recycle();
-		if (mTex_Options != null)
-			;
 		mTex_Options.recycle();
-		if (mTex_Run != null)
-			;
 		mTex_Run.recycle();
-		if (mTex_Helpbg != null)
-			;
 		mTex_Helpbg.recycle();
-		if (mTex_Sel != null)
-			;
 		mTex_Sel.recycle();
-		if (mTex_WebSel != null)
-			;
 		mTex_WebSel.recycle();
 		
-		if (mTex_BGTex != null)
-			;
 		mTex_BGTex.recycle();
-		if (mTex_BGTop != null)
-			;
 		mTex_BGTop.recycle();
 		
 		for (int i = 0; i < mTex_Box.length; i++) {
-			for (int j = 0; j < 2; j++) {
-				if (mTex_Box[i][j] != null)
-					;
+			for (int j = 0; j < mTex_Box[i].length; j++) {
 				mTex_Box[i][j].recycle();
 
 			}
 		}
-		if (mTex_waterdrop != null)
-			;
 		mTex_waterdrop.recycle();
 		
-		if (mTex_CrowSit != null)
-			;
 		mTex_CrowSit.recycle();
 		for (int i = 0; i < mTex_BG1.length; i++) {
-			if (mTex_BG1[i] != null)
-				;
 			mTex_BG1[i].recycle();
 		} for (int i = 0; i < mTex_BG2.length; i++) {
-			if (mTex_BG2[i] != null)
-				;
-			mTex_BG2[i].recycle();
-		}
-		for (int i = 0; i < mTex_BG2.length; i++) {
-			if (mTex_BG2[i] != null)
-				;
 			mTex_BG2[i].recycle();
 		}
 		
 		for (int i = 0; i < mTex_base.length; i++) {
-			if (mTex_base[i] != null)
-				;
 			mTex_base[i].recycle();
 		}
 		for (int i = 0; i < mTex_CrowR.length; i++) {
-			if (mTex_CrowR[i] != null)
-				;
 			mTex_CrowR[i].recycle();
 		}
 		for (int i = 0; i < mTex_GIft.length; i++) {
-			if (mTex_GIft[i] != null)
-				;
 			mTex_GIft[i].recycle();
 		}
 		for (int i = 0; i < mTex_fonts.length; i++) {
-			if (mTex_fonts[i] != null)
-				;
 			mTex_fonts[i].recycle();
 		}
 		for (int i = 0; i < mTex_Heli.length; i++) {
-			if (mTex_Heli[i] != null)
-				;
 			mTex_Heli[i].recycle();
 		}
 		for (int i = 0; i < mTex_Police.length; i++) {
-			if (mTex_Police[i] != null)
-				;
 			mTex_Police[i].recycle();
 		}
 		
 		for (int i = 0; i < mTex_BPart.length; i++) {
-			if (mTex_BPart[i] != null)
-				;
 			mTex_BPart[i].recycle();
 		}
 
 		for (int i = 0; i < mTex_PauseBtn.length; i++) {
-			if (mTex_PauseBtn[i] != null)
-				;
 			mTex_PauseBtn[i].recycle();
 		}
 		for (int i = 0; i < mTex_Newscore.length; i++) {
-			if (mTex_Newscore[i] != null)
-				;
 			mTex_Newscore[i].recycle();
 		}
 		

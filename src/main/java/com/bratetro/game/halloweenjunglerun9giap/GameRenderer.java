@@ -103,7 +103,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	long endTime;
 	int fps = 100;
 	int Cfps = 0;
-	int Start = 0;
+	int narrowGaps = 0;
 	int chackPointNo;
 	long startTime = 0;
 	float counter = 2;
@@ -132,7 +132,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	String tempname[] = new String[5];
 	final Group root;
 	public static boolean showNextWorld = false;
-	int xxx;
+	int bonusScore;
 
 	public GameRenderer(Context activityContext) {
 		// initializing context from the activity
@@ -288,8 +288,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mPolice1 = new Crow();
 		mHScore1 = new int[5];
 		TempHScore = new int[5];
-		SharedPreferences ppp = mContext.getSharedPreferences("X", 0);
-		SharedPreferences.Editor ef = ppp.edit();
+		SharedPreferences prefs = mContext.getSharedPreferences("X", 0);
+		SharedPreferences.Editor editor = prefs.edit();
 		for (int i = 0; i < mHScore1.length; i++) {
 			mHScore1[i] = 0;
 		}
@@ -305,7 +305,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			tempname[i] = "Player";
 		
 		}
-		ef.commit();
+		editor.commit();
 		// Fixed pools of 20 crows, 100 bricks and 30 particles, reused by reset rather than
 		// reallocated.
 		mCrow = new Crow[20];
@@ -415,7 +415,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		for (int i = 0; i < mCoin.length; i++)
 			mCoin[i].set(-2, -2);
 		mPlayer.set((-0.65f), (-0.4f), 0);
-		Start = 0;
+		narrowGaps = 0;
 		// Only when no lives remain are speed, score and lives restarted; after losing one of
 		// several lives the score is kept, subject to the rules below.
 		if (mLife <= 0) {
@@ -428,9 +428,10 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		if (mScore > 0 && mScore < 2000)
 			mScore = 0;
 
-		// A kept score from xxx + 1 up to below twice xxx snaps back to xxx + 1.
-		if (mScore >= (xxx + 1) && mScore < xxx * 2)
-			mScore = xxx + 1;
+		// A kept score from bonusScore + 1 up to below twice bonusScore snaps back to
+		// bonusScore + 1.
+		if (mScore >= (bonusScore + 1) && mScore < bonusScore * 2)
+			mScore = bonusScore + 1;
 		
 			M.SVX = 0.1f;
 			M.PDCR = 0.01f;

@@ -52,7 +52,7 @@ public class Group extends Mesh
 			mGR.Logo=0;}
 			break;
 		case 1:
-			DRawSpalsh(gl);
+			DrawSplash(gl);
 			break;
 		case 12:							// MENU SCREEN
 			DrawMenu(gl);
@@ -106,7 +106,7 @@ public class Group extends Mesh
 		}
 	}//end of draw..
 
-	private void DRawSpalsh(GL10 gl) {
+	private void DrawSplash(GL10 gl) {
 		Log.e("SSSSSSSSSSSSSSSSSSSSSSSSSS", "SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS");
 		System.out.println("SSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSSS");
 		mGR.mTex_Splash.draw(gl);       // game logo 
@@ -291,7 +291,7 @@ public class Group extends Mesh
 			switch(mGR.mMenuSel)
 			{
 				case 1:
-					mGR.mStart.get();
+					mGR.mStart.showExitDialog();
 					break;
 				case 2:
 					mGR.mLife = 0;
@@ -429,7 +429,8 @@ public class Group extends Mesh
 			if(mGR.mLands[i].x < -3.0f)
 			{
 				
-				// In the story, recycled pieces always use type 0, and Start stops growing past 5.
+				// In the story, recycled pieces always use type 0, and narrowGaps stops growing
+				// past 5.
 				int bg = Math.abs(mGR.mRand.nextInt()%mGR.mTex_base.length);
 				mGR.mLands[i].bgNo = 0;
 				{
@@ -450,9 +451,9 @@ public class Group extends Mesh
 					// neighbour's type and height.
 					if(isFirst>3)
 					{
-						if(mGR.Start<=4)
+						if(mGR.narrowGaps<=4)
 							{
-							mGR.Start++;
+							mGR.narrowGaps++;
 							}
 						isFirst = 0;
 					}
@@ -1064,11 +1065,11 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 					
 					
 				// Every fourth recycled piece opens a gap. nextFloat() % 0.15 lies in [0, 0.15),
-				// so the gap is 0.5 to 0.65, or 0.4 to 0.55 for the first pieces while Start is 4
-				// or less.
+				// so the gap is 0.5 to 0.65, or 0.4 to 0.55 for the first pieces while narrowGaps is
+				// 4 or less.
 				if(isFirst>3)
 					{
-						if(mGR.Start>4)
+						if(mGR.narrowGaps>4)
 						{
 							if(mGR.mScore<2000)
 								mGR.mLands[i].x+=(mGR.mRand.nextFloat()%0.15f)+0.5f;
@@ -1078,7 +1079,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 						else
 						{
 							mGR.mLands[i].x+=(0.4f)+(mGR.mRand.nextFloat()%0.15f);
-							mGR.Start++;
+							mGR.narrowGaps++;
 						}
 						isFirst = 0;
 						
@@ -1346,14 +1347,14 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 		mGR.mScore++;
 		
 		{
-			// Every 2000 points grants a life, up to 3. xxx records the score that triggers the
-			// banner.
+			// Every 2000 points grants a life, up to 3. bonusScore records the score that triggers
+			// the banner.
 			if(mGR.mScore%2000==0)
 			{
 				if(mGR.mLife<3)
 				mGR.mLife++;
 				
-				mGR.xxx=mGR.mScore;
+				mGR.bonusScore=mGR.mScore;
 			}
 		}
 		
@@ -1533,9 +1534,9 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 	
 	
 	
-// mIsNewScore is 50 when idle, so the banner triggers once within 10 points after xxx. It then
-// shows for 40 frames before returning to 50.
-if(mGR.mScore>=mGR.xxx && mGR.mScore<mGR.xxx+10 && mGR.xxx>10 && mGR.mIsNewScore==50)  //Display For newscore
+// mIsNewScore is 50 when idle, so the banner triggers once within 10 points after bonusScore. It
+// then shows for 40 frames before returning to 50.
+if(mGR.mScore>=mGR.bonusScore && mGR.mScore<mGR.bonusScore+10 && mGR.bonusScore>10 && mGR.mIsNewScore==50)  //Display For newscore
 	{
 		mGR.mIsNewScore=0;
 		mGR.mBox.base=0;

@@ -124,7 +124,7 @@ public class Start extends Activity implements SDKCallbackListener,View.OnTouchL
     		return super.onKeyUp(keyCode, event);
     	} 
     }
-    void get(){
+    void showExitDialog(){
     	new AlertDialog.Builder(Start.this)
         .setIcon(R.drawable.icon)
         .setTitle("Do you want to Exit?")

@@ -24,7 +24,7 @@ public class RulesTest extends GameTest {
 		r.reset();
 		assertEquals(0, r.mScore);
 		r.mScore = 2500;
-		r.xxx = 2000;
+		r.bonusScore = 2000;
 		r.reset();
 		assertEquals(2001, r.mScore);
 		r.mScore = 4500;

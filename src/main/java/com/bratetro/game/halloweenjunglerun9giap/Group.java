@@ -1,7 +1,6 @@
 package com.bratetro.game.halloweenjunglerun9giap;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.MotionEvent;
 
@@ -186,7 +185,6 @@ public class Group extends Mesh
 		mGR.mTex_buy.drawPos(gl, 0.4f, -0.5f);
 	}
 	private void HandleGameCoin(MotionEvent event) {
-		mGR.mMenuSel = 0;
 		mGR.mMenuSel = 0;
 		if(CircRectsOverlap(0.80f, -0.88f,
 				mGR.mTex_menu.width()/2f, mGR.mTex_menu.Height()/2f, 
@@ -420,7 +418,7 @@ public class Group extends Mesh
 					{
 						float _vx = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
 						float _vy = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
-						mGR.mParticle[j].set(mGR.mBox.x, mGR.mBox.y, _vx, _vy, Math.abs(mGR.mRand.nextInt()%5),0);
+						mGR.mParticle[j].set(mGR.mBox.x, mGR.mBox.y, _vx, _vy, Math.abs(mGR.mRand.nextInt()%mGR.mTex_BPart.length),0);
 					}
 				}
 			}
@@ -707,15 +705,11 @@ public class Group extends Mesh
 		}
 
 		// The game-over total is the run score plus coin points, 5 per coin.
-		String strs = (mGR.mScore+mGR.mTotalCoin)+"";
-		float scoreWidth = strs.length() * (mGR.mTex_fonts[0].width()/2f);
 		drawNumber(gl, (mGR.mScore+mGR.mTotalCoin),-0.10f,-0.24f);
 	}//END Of GAME OVER  
 
 	public void GameBestScores1()
 	{
-		SharedPreferences pref = mGR.mContext.getSharedPreferences("X",0);
-		pref.edit();
 		
 		{
 			System.out.println("me hu underkk........................"+mGR.mScore);
@@ -1033,7 +1027,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 					{
 						float _vx = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
 						float _vy = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
-						mGR.mParticle[j].set(mGR.mBox.x, mGR.mBox.y, _vx, _vy, Math.abs(mGR.mRand.nextInt()%5),0);
+						mGR.mParticle[j].set(mGR.mBox.x, mGR.mBox.y, _vx, _vy, Math.abs(mGR.mRand.nextInt()%mGR.mTex_BPart.length),0);
 					}
 				}
 			}
@@ -1425,7 +1419,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 				else
 				{
 					mGR.mCrow[i].imgNo++;
-					mGR.mTex_CrowR[mGR.mCrow[i].imgNo%5].drawPos(gl, mGR.mCrow[i].x, mGR.mCrow[i].y);
+					mGR.mTex_CrowR[mGR.mCrow[i].imgNo%mGR.mTex_CrowR.length].drawPos(gl, mGR.mCrow[i].x, mGR.mCrow[i].y);
 					if(M.GameScreen==2)
 					mGR.mCrow[i].x+=mGR.mCrow[i].vx;
 					if(M.GameScreen==2)
@@ -1441,7 +1435,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 	
 	for (int i = 0; i < mGR.mCoin.length; i++) {
 	mGR.mCoin[i].UpdateAnimation();
-	mGR.mTex_Coin[mGR.mCoin[i].rotate%10].drawScal(gl,mGR.mCoin[i].x,mGR.mCoin[i].y,1.2f);
+	mGR.mTex_Coin[mGR.mCoin[i].rotate%mGR.mTex_Coin.length].drawScal(gl,mGR.mCoin[i].x,mGR.mCoin[i].y,1.2f);
 	
 	if(M.GameScreen==2)
 		mGR.mCoin[i].x -= M.BGSPEED;
@@ -1513,7 +1507,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 		
 		for(int i=0;i< mGR.mParticle.length && mGR.mBox.base < 30;i++)
 		{
-			mGR.mTex_BPart[mGR.mParticle[i].imgNo%5].drawPos(gl, mGR.mParticle[i].x, mGR.mParticle[i].y);
+			mGR.mTex_BPart[mGR.mParticle[i].imgNo%mGR.mTex_BPart.length].drawPos(gl, mGR.mParticle[i].x, mGR.mParticle[i].y);
 		}
 	
 	if(isPolise)
@@ -1545,7 +1539,7 @@ if(mGR.mScore>=mGR.bonusScore && mGR.mScore<mGR.bonusScore+10 && mGR.bonusScore>
 		{
 			float _vx = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
 			float _vy = mGR.mRand.nextFloat()*(mGR.mRand.nextBoolean()?-0.1f:0.1f);
-			mGR.mParticle[j].set(0,0,_vx, _vy, Math.abs(mGR.mRand.nextInt()%5),0);
+			mGR.mParticle[j].set(0,0,_vx, _vy, Math.abs(mGR.mRand.nextInt()%mGR.mTex_BPart.length),0);
 		}
 	}
 
@@ -1813,7 +1807,7 @@ if(mGR.mScore>=mGR.bonusScore && mGR.mScore<mGR.bonusScore+10 && mGR.bonusScore>
 			// Subtracting 48 turns the characters '0'..'9' into indices 0..9 of mTex_fonts.
 			// Example: 205 is drawn with fonts 2, 0 and 5 at x, x+dx and x+2dx. There is no range
 			// guard here, unlike drawNumber2.
-			int k = (int)strs.charAt(i);
+			int k = strs.charAt(i);
 			k-=48;
 			mGR.mTex_fonts[k].drawPos(gl,dx*i+x, y);
 		}
@@ -1832,18 +1826,16 @@ if(mGR.mScore>=mGR.bonusScore && mGR.mScore<mGR.bonusScore+10 && mGR.bonusScore>
 		float dx = mGR.mTex_fonts[0].width();
 		String strs = no+"";
 		for(int i=0;i<strs.length();i++){
-			int k = (int)strs.charAt(i);
+			int k = strs.charAt(i);
 			k-=48;
 			if(k >=0 && k < mGR.mTex_fonts.length)
 			mGR.mTex_fonts[k].drawScal(gl, (dx*i+x), y, 0.5f);
 		}
 	}
-	void drawName(GL10 gl, String no, float x, float y){
-		String strs = no;
-		
+	void drawName(GL10 gl, String name, float x, float y){
 		float dx = mGR.mTex_f[5].width()-0.01f;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i);
+		for (int i = 0; i < name.length(); i++) {
+			int k = name.charAt(i);
 			// Subtracting 33 makes '!' index 0. A space (32) gives -1 and is skipped, but i still
 			// advances, so it leaves a blank gap.
 			k -= 33;

@@ -13,7 +13,7 @@ public class Name extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.name);
 		final int slot = getIntent().getIntExtra("goodone", 0);
-		final EditText text = (EditText) findViewById(R.id.playername);
+		final EditText text = findViewById(R.id.playername);
 		findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				getSharedPreferences("File", 0).edit()

@@ -23,8 +23,6 @@ import com.ninegame.payment.sdk.SDKCallbackListener;
 import com.ninegame.payment.sdk.SDKCore;
 import com.ninegame.payment.sdk.SDKError;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Timer;
 
 public class Start extends Activity implements SDKCallbackListener,View.OnTouchListener{
@@ -54,7 +52,7 @@ public class Start extends Activity implements SDKCallbackListener,View.OnTouchL
         M.ScreenWidth = mWinMgr.getDefaultDisplay().getWidth();
         M.ScreenHieght = mWinMgr.getDefaultDisplay().getHeight();
         renderer = new GameRenderer(this);
-        VortexView glSurface = (VortexView) findViewById(R.id.vortexview);
+        VortexView glSurface = findViewById(R.id.vortexview);
         glSurface.setRenderer(renderer);
         glSurface.showRenderer(renderer);
         Intent inti = new Intent();
@@ -320,9 +318,6 @@ public boolean onTouch(View v, MotionEvent event) {
 @Override
 protected void onStart() {
 	super.onStart();
-	Map<String, String> params = new HashMap<String, String>();
-
-	params.put("Activity", "TimerActivity");
 	Log.e("onStartttttttttttttttttt","onStarttttttttttttttttttttttttt");
 
 }

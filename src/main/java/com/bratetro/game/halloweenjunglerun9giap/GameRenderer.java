@@ -78,7 +78,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	SimplePlane mTex_Sound[];
 	SimplePlane mTex_Sel;
 	SimplePlane mTex_Box[][];
-	SimplePlane mTex_GIft[];
+	SimplePlane mTex_Brick[];
 	SimplePlane mTex_BG1[];
 	SimplePlane mTex_BG2[];
 	SimplePlane mTex_Logo;
@@ -203,12 +203,12 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		mTex_BG2[1] = add("q2.png");
 		mTex_BG2[2] = add("q3.png");
 
-		mTex_GIft = new SimplePlane[5];
-		mTex_GIft[0] = add("brick1.png");
-		mTex_GIft[1] = add("brick2.png");
-		mTex_GIft[2] = add("brick3.png");
-		mTex_GIft[3] = add("brick4.png");
-		mTex_GIft[4] = add("brickwall.png");
+		mTex_Brick = new SimplePlane[5];
+		mTex_Brick[0] = add("brick1.png");
+		mTex_Brick[1] = add("brick2.png");
+		mTex_Brick[2] = add("brick3.png");
+		mTex_Brick[3] = add("brick4.png");
+		mTex_Brick[4] = add("brickwall.png");
 		mTex_waterdrop = add("waterdrop.png");
 		
 		mTex_Jump = add("ch0_jump.png");
@@ -801,8 +801,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		for (int i = 0; i < mTex_CrowR.length; i++) {
 			mTex_CrowR[i].recycle();
 		}
-		for (int i = 0; i < mTex_GIft.length; i++) {
-			mTex_GIft[i].recycle();
+		for (int i = 0; i < mTex_Brick.length; i++) {
+			mTex_Brick[i].recycle();
 		}
 		for (int i = 0; i < mTex_fonts.length; i++) {
 			mTex_fonts[i].recycle();

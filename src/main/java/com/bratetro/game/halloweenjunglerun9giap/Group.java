@@ -465,15 +465,15 @@ public class Group extends Mesh
 					if(isFirst==0)
 					if(mGR.mLands[i].bgNo>8)
 					{
-						 wallx  = (mGR.mLands[i].x)-(mGR.mTex_base[0].width()/2f)+(mGR.mTex_GIft[4].width()/2f);
-						wally = mGR.mLands[i].y+mGR.mTex_GIft[4].Height()/2f;
+						 wallx  = (mGR.mLands[i].x)-(mGR.mTex_base[0].width()/2f)+(mGR.mTex_Brick[4].width()/2f);
+						wally = mGR.mLands[i].y+mGR.mTex_Brick[4].Height()/2f;
 						mBrick1 = i;
 					}
 					if(isFirst==3)
 					if(mGR.mLands[i].bgNo>8)
 					{
-						wallx2 = mGR.mLands[i].x+(mGR.mTex_base[0].width()*0.50f)-(mGR.mTex_GIft[4].width()/2f);
-						wally2 = mGR.mLands[i].y+mGR.mTex_GIft[4].Height()/2f;
+						wallx2 = mGR.mLands[i].x+(mGR.mTex_base[0].width()*0.50f)-(mGR.mTex_Brick[4].width()/2f);
+						wally2 = mGR.mLands[i].y+mGR.mTex_Brick[4].Height()/2f;
 						mBrick2 = i;
 					}
 				}
@@ -825,12 +825,12 @@ public class Group extends Mesh
 		}
 		
 		float counter;
-		if(CircRectsOverlap(wallx, wally ,mGR.mTex_GIft[4].width()/3f , mGR.mTex_GIft[4].Height()/2f,
+		if(CircRectsOverlap(wallx, wally ,mGR.mTex_Brick[4].width()/3f , mGR.mTex_Brick[4].Height()/2f,
 				mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/2f  ))
 		{
 			// Bricks start at the bottom of the wall sprite and stack upward 0.01 apart, each with
 			// a random outward drift and a random up or down speed.
-			counter = -(mGR.mTex_GIft[4].Height()/2f);
+			counter = -(mGR.mTex_Brick[4].Height()/2f);
 			for(int i=0;i<mGR.mBricks.length;i++)
 			{
 				counter+=0.01f;
@@ -857,10 +857,10 @@ public class Group extends Mesh
 				M.sound1(mGR.mContext,R.drawable.wallbreak);
 		}
 		
-		if(CircRectsOverlap(wallx2, wally2 ,mGR.mTex_GIft[4].width()/3f , mGR.mTex_GIft[4].Height()/2f,
+		if(CircRectsOverlap(wallx2, wally2 ,mGR.mTex_Brick[4].width()/3f , mGR.mTex_Brick[4].Height()/2f,
 				mGR.mPlayer.x, mGR.mPlayer.y ,mGR.mTex_runR[0].Height()/2f  ))
 		{
-			counter = -(mGR.mTex_GIft[4].Height()/2f);
+			counter = -(mGR.mTex_Brick[4].Height()/2f);
 			for(int i=0;i<mGR.mBricks.length;i++)
 			{
 				counter+=0.01f;
@@ -1109,15 +1109,15 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 				if(isFirst==0)
 					if(mGR.mLands[i].bgNo>8)
 					{
-						 wallx  = (mGR.mLands[i].x)-(mGR.mTex_base[0].width()/2f)+(mGR.mTex_GIft[4].width()/2f);
-						wally = mGR.mLands[i].y+mGR.mTex_GIft[4].Height()/2f;
+						 wallx  = (mGR.mLands[i].x)-(mGR.mTex_base[0].width()/2f)+(mGR.mTex_Brick[4].width()/2f);
+						wally = mGR.mLands[i].y+mGR.mTex_Brick[4].Height()/2f;
 						mBrick1 = i;
 					}
 					if(isFirst==3)
 					if(mGR.mLands[i].bgNo>8)
 					{
-						wallx2 = mGR.mLands[i].x+(mGR.mTex_base[0].width()*0.50f)-(mGR.mTex_GIft[4].width()/2f);
-						wally2 = mGR.mLands[i].y+mGR.mTex_GIft[4].Height()/2f;
+						wallx2 = mGR.mLands[i].x+(mGR.mTex_base[0].width()*0.50f)-(mGR.mTex_Brick[4].width()/2f);
+						wally2 = mGR.mLands[i].y+mGR.mTex_Brick[4].Height()/2f;
 						mBrick2 = i;
 					}
 				}
@@ -1295,12 +1295,12 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 		if(mBrick1 <  mGR.mLands.length)
 		{
 			wallx = mGR.mLands[mBrick1].x-(mGR.mTex_base[0].width()/2f)+0.05f;
-			wally = mGR.mLands[mBrick1].y+mGR.mTex_GIft[4].Height()/2f-0.02f;
+			wally = mGR.mLands[mBrick1].y+mGR.mTex_Brick[4].Height()/2f-0.02f;
 		}
 		if(mBrick2 <  mGR.mLands.length)
 		{
-			wallx2 = mGR.mLands[mBrick2].x+(mGR.mTex_base[0].width()/2f)+(mGR.mTex_GIft[4].width()*0.60f)-0.10f;
-			wally2 = mGR.mLands[mBrick2].y+mGR.mTex_GIft[4].Height()/2f-0.02f;
+			wallx2 = mGR.mLands[mBrick2].x+(mGR.mTex_base[0].width()/2f)+(mGR.mTex_Brick[4].width()*0.60f)-0.10f;
+			wally2 = mGR.mLands[mBrick2].y+mGR.mTex_Brick[4].Height()/2f-0.02f;
 		}
 
 	}// END of GAME LOGIC
@@ -1448,14 +1448,14 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 	else
 	mGR.mTex_Jump.drawPos(gl,mGR.mPlayer.x ,mGR.mPlayer.y-0.02f);
 	}
-	mGR.mTex_GIft[4].drawPos(gl, wallx, wally);
-	mGR.mTex_GIft[4].drawPos(gl, wallx2, wally2);
+	mGR.mTex_Brick[4].drawPos(gl, wallx, wally);
+	mGR.mTex_Brick[4].drawPos(gl, wallx2, wally2);
 	
 	
 	for(int i=0;i<mGR.mBricks.length && mGR.mBricksConter < 50;i++)
 	{
 		if(mGR.mBricks[i].x > -1.2f &&  mGR.mBricks[i].x < 1.2f)
-		mGR.mTex_GIft[mGR.mBricks[i].imgNo].drawPos(gl, mGR.mBricks[i].x, mGR.mBricks[i].y);
+		mGR.mTex_Brick[mGR.mBricks[i].imgNo].drawPos(gl, mGR.mBricks[i].x, mGR.mBricks[i].y);
 		
 	}
 	

@@ -412,7 +412,7 @@ public class Group extends Mesh
 				if(mGR.mBox.imgNo==0)
 				{
 					for_box  = i;
-					mGR.mBox.set(mGR.mBox.x, mGR.mLands[for_box].y+ +(mGR.mTex_Box[0][0].Height()/2f)-0.005f,   M.BGSPEED, 0, 1,0);
+					mGR.mBox.set(mGR.mBox.x, mGR.mLands[for_box].y+(mGR.mTex_Box[0][0].Height()/2f)-0.005f,   M.BGSPEED, 0, 1,0);
 					M.sound4(mGR.mContext,R.drawable.rockfalling);
 					for(int j=0;j<mGR.mParticle.length;j++)
 					{
@@ -1019,7 +1019,7 @@ if(mGR.mHeliCop.x > 0.8f && mGR.mHeliCop.base == 0)
 				if(mGR.mBox.imgNo==0)
 				{
 					for_box  = i;
-					mGR.mBox.set(mGR.mBox.x, mGR.mLands[for_box].y+ +(mGR.mTex_Box[0][0].Height()/2f)-0.005f,   M.BGSPEED, 0, 1,0);
+					mGR.mBox.set(mGR.mBox.x, mGR.mLands[for_box].y+(mGR.mTex_Box[0][0].Height()/2f)-0.005f,   M.BGSPEED, 0, 1,0);
 					M.sound4(mGR.mContext,R.drawable.rockfalling);
 					
 					
